@@ -29,7 +29,9 @@ public class ConsoleServer extends Server {
 
 	/** Runs the server on the console's lines until "stop" or their end. */
 	public static void run(BufferedReader in, PrintStream out) throws Exception {
-		Logger.getLogger("Minecraft").addHandler(new Handler() {
+		// The server's "Minecraft" logger prints on this run's console, and only while it runs.
+		Logger logger = Logger.getLogger("Minecraft");
+		Handler console = new Handler() {
 			@Override
 			public void publish(LogRecord record) {
 				out.println("[" + record.getLevel() + "] " + record.getMessage());
@@ -42,8 +44,9 @@ public class ConsoleServer extends Server {
 			@Override
 			public void close() {
 			}
-		});
-		Logger.getLogger("Minecraft").setUseParentHandlers(false);
+		};
+		logger.addHandler(console);
+		logger.setUseParentHandlers(false);
 		ConsoleServer server = new ConsoleServer();
 		Bukkit.setServer(server);
 		Map<String, Object> description = new Yaml().load(ConsoleServer.class.getResourceAsStream("/plugin.yml"));
@@ -77,5 +80,6 @@ public class ConsoleServer extends Server {
 			}
 		}
 		plugin.onDisable();
+		logger.removeHandler(console);
 	}
 }
