@@ -1,6 +1,6 @@
 // A plain stand-in for a Minecraft server, which can't be had here. It loads the plug-in that plugin.yml names, as a
-// server does, and lets one player on the console type "/speedgui", "click N" for slot N of the open inventory, or
-// "stop".
+// server does, and lets one player on the console type "/speedgui", "click N" for slot N of the open inventory (and
+// of the player's own inventory below it), or "stop".
 package server;
 
 import java.io.BufferedReader;
@@ -13,6 +13,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
@@ -56,6 +57,9 @@ public class ConsoleServer extends Server {
 		}
 		plugin.onEnable();
 		Player player = new Player(out);
+		// The player carries a diamond of their own, in the first slot of their inventory: slot 9 below a menu.
+		player.getInventory().setItem(0, new ItemStack(Material.DIAMOND));
+		ItemStack cursor = null;
 		for (String line; (line = in.readLine()) != null && !line.equals("stop");) {
 			String[] words = line.trim().split(" +");
 			String label = words[0].startsWith("/") ? words[0].substring(1) : "";
@@ -72,10 +76,17 @@ public class ConsoleServer extends Server {
 				InventoryClickEvent click = new InventoryClickEvent(player, inventory, slot);
 				ItemStack item = click.getCurrentItem();
 				server.getPluginManager().callEvent(click);
-				// A click that nothing cancelled picks the item up out of the inventory.
-				if (item != null && !click.isCancelled()) {
-					inventory.setItem(slot, null);
+				// A click that nothing cancelled picks the item up, or puts the item that the player holds in an empty slot.
+				Inventory clicked = click.getClickedInventory();
+				boolean moves = clicked != null && !click.isCancelled();
+				if (moves && item != null && cursor == null) {
+					clicked.setItem(click.getSlot(), null);
+					cursor = item;
 					out.println("Picked up " + item.getType());
+				} else if (moves && item == null && cursor != null) {
+					clicked.setItem(click.getSlot(), cursor);
+					out.println("Put " + cursor.getType() + " in slot " + slot);
+					cursor = null;
 				}
 			}
 		}

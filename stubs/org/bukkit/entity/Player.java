@@ -11,9 +11,15 @@ import org.bukkit.inventory.ItemStack;
 public class Player implements CommandSender {
 	private final PrintStream out;
 	private Inventory openInventory;
+	/** The player's own inventory, shown below the one that is open. */
+	private final Inventory inventory = new Inventory(36, "Inventory");
 
 	public Player(PrintStream out) {
 		this.out = out;
+	}
+
+	public Inventory getInventory() {
+		return inventory;
 	}
 
 	public Inventory getOpenInventory() {

@@ -5,17 +5,20 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on a slot of an open inventory; a slot outside it is a click outside the window. */
+/**
+ * A click on a slot of the window: its raw slots number the open inventory's slots first and then the player's own
+ * inventory below it; any other number is a click outside the window.
+ */
 public class InventoryClickEvent {
 	private final Player whoClicked;
 	private final Inventory inventory;
-	private final int slot;
+	private final int rawSlot;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
+	public InventoryClickEvent(Player whoClicked, Inventory inventory, int rawSlot) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
-		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public Player getWhoClicked() {
@@ -26,8 +29,25 @@ public class InventoryClickEvent {
 		return inventory;
 	}
 
+	public int getRawSlot() {
+		return rawSlot;
+	}
+
+	public Inventory getClickedInventory() {
+		if (rawSlot < 0 || rawSlot >= inventory.getSize() + whoClicked.getInventory().getSize()) {
+			return null;
+		}
+		return rawSlot < inventory.getSize() ? inventory : whoClicked.getInventory();
+	}
+
+	/** The slot within the clicked inventory. */
+	public int getSlot() {
+		return rawSlot < inventory.getSize() ? rawSlot : rawSlot - inventory.getSize();
+	}
+
 	public ItemStack getCurrentItem() {
-		return slot >= 0 && slot < inventory.getSize() ? inventory.getItem(slot) : null;
+		Inventory clicked = getClickedInventory();
+		return clicked == null ? null : clicked.getItem(getSlot());
 	}
 
 	public boolean isCancelled() {

@@ -70,13 +70,21 @@ public class Menu implements Listener, CommandExecutor {
 	}
 	
 	/**
-	 * Matches a click on the inventory title first and then on the clicked item's material. Clicks
-	 * on any other item or inventory fall through untouched.
+	 * Matches a click on the inventory title first and then on the clicked item's material. Every
+	 * click made while a menu is open is cancelled. Clicks in any other inventory fall through
+	 * untouched.
 	 */
 	@EventHandler
 	public void click(InventoryClickEvent event){
 		Player p = (Player) event.getWhoClicked();
 		ItemStack clicked = event.getCurrentItem();
+		// The menus are shared by every player, so no click made while one is open may move an item
+		// into or out of it, whether or not it hits a button.
+		for(Inventory menu : Arrays.asList(SpeedGUI, SpeedType, SpeedChooseGround, SpeedChooseAir)){
+			if(event.getInventory().getName().equals(menu.getName())){
+				event.setCancelled(true);
+			}
+		}
 		// Clicks outside the inventory window carry no item
 		if(clicked == null){
 			return;

@@ -67,7 +67,7 @@ public class SpeedGUITest {
 
 	@Test
 	public void clicksOnNoButtonDoNothingAndButtonsStay() throws Exception {
-		assertEquals(session("/speedgui\n"), session("/speedgui\nclick -999\nclick 0\nclick 9\n"));
+		assertEquals(session("/speedgui\n"), session("/speedgui\nclick -999\nclick 0\nclick 9\nclick 0\n"));
 		String out = session("/speedgui\nclick 2\nclick 2\nclick 8\n/speedgui\nclick 6\n");
 		assertFalse(out, out.contains("Picked up"));
 		assertEquals(Material.BLAZE_POWDER, Menu.SpeedGUI.getItem(2).getType());
