@@ -85,8 +85,9 @@ public class Menu implements Listener, CommandExecutor {
 				event.setCancelled(true);
 			}
 		}
-		// Clicks outside the inventory window carry no item
-		if(clicked == null){
+		// Clicks outside the inventory window carry no item, and clicks in the player's own inventory
+		// below the menu hit no button
+		if(clicked == null || event.getRawSlot() >= event.getInventory().getSize()){
 			return;
 		}
 		Inventory inv = event.getInventory();
