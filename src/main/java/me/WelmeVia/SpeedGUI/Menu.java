@@ -226,6 +226,11 @@ public class Menu implements Listener, CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("speedgui")){
+			// The server console and command blocks have no inventory to open the menu in
+			if(!(sender instanceof Player)){
+				sender.sendMessage("Only players can open SpeedGUI.");
+				return true;
+			}
 			Player p = (Player) sender;
 			p.openInventory(SpeedGUI);
 		}
